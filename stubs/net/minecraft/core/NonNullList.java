@@ -1,0 +1,9 @@
+// Minecraft stand-in.
+package net.minecraft.core;
+
+import java.util.*;
+
+public class NonNullList<E> extends ArrayList<E> {
+    @SafeVarargs
+    public NonNullList(E... elements) { super(List.of(elements)); }
+}

@@ -1,0 +1,11 @@
+// Forge stand-in.
+package net.minecraftforge.fml;
+
+import java.util.*;
+
+public class ModList {
+    private static final ModList LIST = new ModList();
+    public final Set<String> ids = new HashSet<>();
+    public static ModList get() { return LIST; }
+    public Optional<String> getModContainerById(String id) { return Optional.of(id).filter(ids::contains); }
+}
