@@ -9,7 +9,7 @@ public class ItemStack {
 
     public ItemStack(Item item) { this.item = item; }
     public boolean m_41619_() { return item == null || count <= 0; }
-    public Item m_41720_() { return item; }
+    public Item m_41720_() { return m_41619_() ? null : item; }
 
     public ItemStack m_41777_() {
         ItemStack copy = new ItemStack(item);

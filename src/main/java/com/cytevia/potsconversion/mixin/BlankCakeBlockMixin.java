@@ -54,11 +54,11 @@ public class BlankCakeBlockMixin {
                 world.m_46796_(2001, pos, Block.m_49956_(resultState));
                 world.m_5594_(null, pos, SoundEvents.f_12392_, SoundSource.BLOCKS, 1.0F, 1.0F);
 
+                player.m_36335_().m_41524_(heldStack.m_41720_(), 5);
+
                 if (!player.m_7500_()) {
                     heldStack.m_41774_(1);
                 }
-
-                player.m_36335_().m_41524_(heldStack.m_41720_(), 5);
                 cir.setReturnValue(InteractionResult.SUCCESS);
             }
         }
