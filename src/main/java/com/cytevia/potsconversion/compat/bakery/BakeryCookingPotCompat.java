@@ -59,10 +59,8 @@ public class BakeryCookingPotCompat {
     }
 
     private static Optional<CookingPotRecipe> findMatchingRecipe(RecipeManager recipeManager, NonNullList<ItemStack> items, Level level) {
-        List<ItemStack> itemList = new ArrayList<>(items);
-
         for (CookingPotRecipe recipe : recipeManager.m_44013_(RecipeTypeRegistry.COOKING_POT_RECIPE_TYPE.get())) {
-            if (matchesRecipeWithTags(recipe.m_7527_(), itemList)) {
+            if (matchesRecipeWithTags(recipe.m_7527_(), items)) {
                 return Optional.of(recipe);
             }
         }
